@@ -20,16 +20,18 @@ public class TestUtil {
 			return false;
 		}
 
+		return normalize(str2, ignoreSapce, ignoreCase).equals(normalize(str1, ignoreSapce, ignoreCase));
+	}
+
+	// 忽略大小写时转大写，忽略空白时去除空白
+	private static String normalize(String str, boolean ignoreSapce, boolean ignoreCase) {
 		if (ignoreCase) {
-			str1 = str1.toUpperCase();
-			str2 = str2.toUpperCase();
+			str = str.toUpperCase();
 		}
 		if (ignoreSapce) {
-			str1 = StringUtils.removeAll(str1, "\\s");
-			str2 = StringUtils.removeAll(str2, "\\s");
+			str = StringUtils.removeAll(str, "\\s");
 		}
-
-		return str2.equals(str1);
+		return str;
 	}
 
 	// 忽略大小写和空白比较字符串
@@ -117,12 +119,12 @@ public class TestUtil {
 			if (al == null) {
 				d1.add("___null");
 			} else {
-				d1.add(al.toString());
+				d1.add(normalize(al.toString(), ignoreSapce, ignoreCase));
 			}
 			if (bl == null) {
 				d2.add("___null");
 			} else {
-				d2.add(bl.toString());
+				d2.add(normalize(bl.toString(), ignoreSapce, ignoreCase));
 			}
 		}
 

@@ -42,6 +42,9 @@ public class TestUtilTest {
 		List<List<String>> data2 = asList(asList("2", "B"), asList(" 1", "A"));
 		assertTrue(TestUtil.cmpData(data1, data2));
 		assertFalse(TestUtil.cmpData(data1, data2, true, true, false));
+		// 大小写、空白不同的行，排序前先按同样规则处理
+		assertTrue(TestUtil.cmpData(asList(asList("a"), asList("B")), asList(asList("b"), asList("A"))));
+		assertTrue(TestUtil.cmpData(asList(asList("a b"), asList("a!")), asList(asList("a!"), asList("ab"))));
 	}
 
 }
