@@ -2,7 +2,7 @@ package com.hh.frame.json;
 
 import java.util.Iterator;
 
-// 包装minimal-json的JsonArray，可逐个遍历元素
+// 包装minimal-json的JsonArray
 public class JsonArray implements Iterable<JsonValue> {
 
 	private final com.eclipsesource.json.JsonArray array;

@@ -11,7 +11,6 @@ public class JdbcBean {
 	private String schema;
 	private String curSessionSchema;
 
-	// 从JSON对象读取dbUrl、user、password、schema
 	public static JdbcBean toJdbc(JsonObject obj) {
 		JdbcBean jdbc = new JdbcBean();
 		jdbc.dbUrl = obj.getString("dbUrl");
