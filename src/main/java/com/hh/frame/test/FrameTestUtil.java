@@ -70,6 +70,9 @@ public class FrameTestUtil {
 	}
 
 	private static void handlerJdbcBean(JdbcBean jdbcBean) {
+		if (jdbcBean == null) {
+			return;
+		}
 		// 设置jdbcBean的当前会话schema
 		DBTypeEnum dbTypeEnum = DriverUtil.getDbType(jdbcBean);
 		String schema = jdbcBean.getSchema();

@@ -1,6 +1,7 @@
 package com.hh.frame.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -24,12 +25,13 @@ public class FrameTestUtilTest {
 		assertEquals("public", jdbc.getCurSessionSchema());
 	}
 
-	// oracle小写schema：跳过无active及active为false的条目，且处理两次结果不变
+	// oracle小写schema：跳过无active及active为false的条目，且处理两次结果不变；无active条目时为null
 	@Test
 	public void activeEntryOfGivenFile() throws IOException {
 		JdbcBean jdbc = FrameTestUtil.getJdbcBean(FrameTestUtilTest.class, TEST_FILE);
 		assertEquals("scott", jdbc.getSchema());
 		assertEquals("\"scott\"", jdbc.getCurSessionSchema());
+		assertNull(FrameTestUtil.getJdbcBean(FrameTestUtilTest.class, "jdbc_none.json"));
 	}
 
 	// 已加双引号的oracle schema，大小写混合的postgresql schema
