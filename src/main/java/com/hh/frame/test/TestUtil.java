@@ -84,8 +84,10 @@ public class TestUtil {
 			return false;
 		}
 
-		if (!cmpStr(line1.toString(), line2.toString(), ignoreSapce, ignoreCase)) {
-			return false;
+		for (int i = 0; i < line1.size(); i++) {
+			if (!cmpStr(line1.get(i), line2.get(i), ignoreSapce, ignoreCase)) {
+				return false;
+			}
 		}
 		return true;
 	}
