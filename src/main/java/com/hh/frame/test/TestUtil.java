@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
 public class TestUtil {
 
 	// 比较字符串，可选忽略大小写、忽略空白
-	public static boolean cmpStr(String str1, String str2, boolean ignoreSapce, boolean ignoreCase) {
+	public static boolean cmpStr(String str1, String str2, boolean ignoreSpace, boolean ignoreCase) {
 		if (null == str1 && null == str2) {
 			return true;
 		}
@@ -20,15 +20,15 @@ public class TestUtil {
 			return false;
 		}
 
-		return normalize(str2, ignoreSapce, ignoreCase).equals(normalize(str1, ignoreSapce, ignoreCase));
+		return normalize(str2, ignoreSpace, ignoreCase).equals(normalize(str1, ignoreSpace, ignoreCase));
 	}
 
 	// 忽略大小写时转大写，忽略空白时去除空白
-	private static String normalize(String str, boolean ignoreSapce, boolean ignoreCase) {
+	private static String normalize(String str, boolean ignoreSpace, boolean ignoreCase) {
 		if (ignoreCase) {
 			str = str.toUpperCase();
 		}
-		if (ignoreSapce) {
+		if (ignoreSpace) {
 			str = StringUtils.removeAll(str, "\\s");
 		}
 		return str;
@@ -69,7 +69,7 @@ public class TestUtil {
 		return true;
 	}
 
-	public static boolean cmpLine(List<String> line1, List<String> line2, boolean ignoreSapce, boolean ignoreCase) {
+	public static boolean cmpLine(List<String> line1, List<String> line2, boolean ignoreSpace, boolean ignoreCase) {
 		if (null == line1 && null == line2) {
 			return true;
 		}
@@ -85,7 +85,7 @@ public class TestUtil {
 		}
 
 		for (int i = 0; i < line1.size(); i++) {
-			if (!cmpStr(line1.get(i), line2.get(i), ignoreSapce, ignoreCase)) {
+			if (!cmpStr(line1.get(i), line2.get(i), ignoreSpace, ignoreCase)) {
 				return false;
 			}
 		}
@@ -97,7 +97,7 @@ public class TestUtil {
 		return cmpLine(line1, line2, true, true);
 	}
 
-	public static boolean cmpData(List<List<String>> data1, List<List<String>> data2, boolean ignoreSapce,
+	public static boolean cmpData(List<List<String>> data1, List<List<String>> data2, boolean ignoreSpace,
 			boolean ignoreCase, boolean ignoreOrder) {
 		if (null == data1 && null == data2) {
 			return true;
@@ -121,12 +121,12 @@ public class TestUtil {
 			if (al == null) {
 				d1.add("___null");
 			} else {
-				d1.add(normalize(al.toString(), ignoreSapce, ignoreCase));
+				d1.add(normalize(al.toString(), ignoreSpace, ignoreCase));
 			}
 			if (bl == null) {
 				d2.add("___null");
 			} else {
-				d2.add(normalize(bl.toString(), ignoreSapce, ignoreCase));
+				d2.add(normalize(bl.toString(), ignoreSpace, ignoreCase));
 			}
 		}
 
@@ -135,7 +135,7 @@ public class TestUtil {
 			Collections.sort(d2);
 		}
 
-		return cmpLine(d1, d2, ignoreSapce, ignoreCase);
+		return cmpLine(d1, d2, ignoreSpace, ignoreCase);
 	}
 
 	// 忽略大小写、空白和行顺序判断两个List<List<String>>内容是否相同
